@@ -60,7 +60,7 @@ public class Application_
 
    public static Phase.Action.Dispatch saveUser(User user, String verifyPassword)
    {
-      return Request.createActionDispatch(saveUserHandler, user, verifyPassword);
+      return Request.createActionDispatch(saveUserHandler, new Object[]{user, verifyPassword});
    }
 
    private static final ControllerHandler<Phase.View> indexHandler = new ControllerHandler(

@@ -49,7 +49,7 @@ public class Hotels_
     */
    public static Phase.Action.Dispatch processConfirmBooking(String confirm, String id, String revise, Booking booking)
    {
-      return Request.createActionDispatch(processConfirmBookingHandler, confirm, id, revise, booking);
+      return Request.createActionDispatch(processConfirmBookingHandler, new Object[]{confirm, id, revise, booking});
    }
 
    private static final ControllerHandler<Phase.View> showHandler = new ControllerHandler(
@@ -80,7 +80,7 @@ public class Hotels_
 
    public static Phase.View.Dispatch book(String id, Booking booking)
    {
-      return Request.createViewDispatch(bookHandler, id, booking);
+      return Request.createViewDispatch(bookHandler, new Object[]{id, booking});
    }
 
    private static final ControllerHandler<Phase.Action> cancelBookingHandler = new ControllerHandler(
@@ -111,7 +111,7 @@ public class Hotels_
 
    public static Phase.View.Dispatch confirmBooking(String id, Booking booking)
    {
-      return Request.createViewDispatch(confirmBookingHandler, id, booking);
+      return Request.createViewDispatch(confirmBookingHandler, new Object[]{id, booking});
    }
 
    private static final ControllerHandler<Phase.View> settingsHandler = new ControllerHandler(
@@ -150,7 +150,7 @@ public class Hotels_
     */
    public static Phase.Resource.Dispatch list(String search, String size, String page)
    {
-      return Request.createResourceDispatch(listHandler, search, size, page);
+      return Request.createResourceDispatch(listHandler, new Object[]{search, size, page});
    }
    /**
     * This is declared after every handler so none is null when the list is built. A handler left

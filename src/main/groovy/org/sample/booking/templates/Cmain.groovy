@@ -46,7 +46,7 @@ class Cmain {
   var page = document.querySelector('input.page');
   var size = document.querySelector('select.size');
   var result = document.querySelector('div.result');
-  var list = result.getAttribute('data-list');
+  var list = '/hotels/list';
   function load() {
     var xhr = new XMLHttpRequest();
     xhr.open('GET', list + (list.indexOf('?') < 0 ? '?' : '&') + 'search=' + encodeURIComponent(search.value) +

@@ -2,9 +2,12 @@ package org.sample.booking;
 
 import javax.inject.Named;
 
+import juzu.FlashScoped;
+
 /**
  * Messages an action leaves for the next page only; the layout shows them and '' means none.
  */
+@FlashScoped
 @Named("flash")
 public class Flash
 {

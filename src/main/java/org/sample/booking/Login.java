@@ -4,9 +4,12 @@ import java.io.Serializable;
 
 import javax.inject.Named;
 
+import juzu.SessionScoped;
+
 /**
  * The user logged in to this session, read by the layout as login.
  */
+@SessionScoped
 @Named("login")
 public class Login implements Serializable
 {

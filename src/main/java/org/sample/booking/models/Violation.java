@@ -4,9 +4,12 @@ import java.util.HashMap;
 
 import javax.inject.Named;
 
+import juzu.FlashScoped;
+
 /**
  * Validation messages an action leaves for the page it sends back to, by form.
  */
+@FlashScoped
 @Named("violation")
 public class Violation
 {

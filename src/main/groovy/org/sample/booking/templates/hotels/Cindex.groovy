@@ -1,6 +1,6 @@
 /*
  * Holds the fixed text and embedded script of a hotel search and bookings page as constants. The
- * s-fields carry literal HTML, while TABLE pairs script fragments with two-number source
+ * String fields carry literal HTML, while TABLE pairs script fragments with two-number source
  * locations. Read in key order, those fragments test whether bookings is empty and otherwise loop
  * over each booking, printing its hotel name, address, city, state and country, its check-in and
  * check-out dates and its id, then close the loop and the branch.
@@ -11,14 +11,14 @@ import juzu.impl.common.Location
 import juzu.impl.template.spi.juzu.dialect.gtmpl.Foo
 
 class Cindex {
-  public static final String s0 = '''
+  public static final String newline0 = '''
 '''
-  public static final String s1 = '''\n'''
+  public static final String newline1 = '''\n'''
   /**
    * The hidden page input starts at 0, the size select offers 5, 10 or 20 results, and the result
    * div starts empty.
    */
-  public static final String s2 = '''\n
+  public static final String searchFormHtml = '''\n
 <h1>Search Hotels</h1>
 
 <p>
@@ -44,16 +44,16 @@ class Cindex {
   /**
    * Text for the branch where the bookings collection is empty.
    */
-  public static final String s3 = '''
+  public static final String noBookingsHtml = '''
     <p>
         No Bookings Found
     </p>
 '''
   /**
-   * Opens the bookings table; its seven headers line up with the cells that s5 through s14 lay out
+   * Opens the bookings table; its seven headers line up with the cells that rowStartHtml through cancelLinkEndHtml lay out
    * for each booking.
    */
-  public static final String s4 = '''
+  public static final String tableHeadHtml = '''
    <table>
        <thead>
            <tr>
@@ -68,43 +68,43 @@ class Cindex {
        </thead>
        <tbody>
            '''
-  public static final String s5 = '''
+  public static final String rowStartHtml = '''
                <tr>
                    <td>'''
-  public static final String s6 = '''</td>
+  public static final String afterNameHtml = '''</td>
                    <td>'''
-  public static final String s7 = '''</td>
+  public static final String afterAddressHtml = '''</td>
                    <td>'''
   /**
-   * s8 and s9 are the comma separators that join city, state and country into the one "City,
+   * cityStateSeparator and stateSeparator are the comma separators that join city, state and country into the one "City,
    * State" column.
    */
-  public static final String s8 = ''', '''
-  public static final String s9 = ''', '''
-  public static final String s10 = '''</td>
+  public static final String cityStateSeparator = ''', '''
+  public static final String stateSeparator = ''', '''
+  public static final String afterCountryHtml = '''</td>
                    <td>'''
-  public static final String s11 = '''</td>
+  public static final String afterCheckinHtml = '''</td>
                    <td>'''
-  public static final String s12 = '''</td>
+  public static final String afterCheckoutHtml = '''</td>
                    <td>'''
   /**
-   * Ends inside an open href attribute; s14 closes that attribute and labels the link Cancel.
+   * Ends inside an open href attribute; cancelLinkEndHtml closes that attribute and labels the link Cancel.
    */
-  public static final String s13 = '''</td>
+  public static final String cancelLinkStartHtml = '''</td>
                    <td>
                         <a href="'''
-  public static final String s14 = '''">Cancel</a>
+  public static final String cancelLinkEndHtml = '''">Cancel</a>
                    </td>
                </tr>
            '''
   /**
    * Closes the table body and the table after the last booking row.
    */
-  public static final String s15 = '''
+  public static final String tableFootHtml = '''
        </tbody>
    </table> 
 '''
-  public static final String s16 = '''\n'''
+  public static final String newline16 = '''\n'''
 
   // Script fragments of the template, keyed by index, with their source locations
   public static final Map<Integer, Foo> TABLE = [

@@ -6,13 +6,9 @@ package org.sample.booking.templates.hotels
 
 import juzu.template.Renderable
 
-def hotelsTag = { null
-} as Renderable
-out.renderContext.renderTag('juzu.impl.tags.ParamTag', hotelsTag, [name:'hotels'.toString()])
+out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name:'hotels'.toString()])
 out.print(Clist.s0)
-def pageTag = { null
-} as Renderable
-out.renderContext.renderTag('juzu.impl.tags.ParamTag', pageTag, [name:'page'.toString()])
+out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name:'page'.toString()])
 out.print(Clist.s1)
 // A null hotels skips the whole list and prints only the final fragment.
 if (hotels != null) {

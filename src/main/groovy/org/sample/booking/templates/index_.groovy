@@ -9,10 +9,10 @@ import org.sample.booking.controllers.Application_
 
 return out.renderContext.renderTag("juzu.impl.tags.DecorateTag", {
   out.print(Cindex.s0)
-  out.renderContext.renderTag("juzu.impl.tags.TitleTag", { } as Renderable, [value: "Login".toString()])
+  out.renderContext.renderTag("juzu.impl.tags.TitleTag", { } as Renderable, [value: "Login"])
   out.print(Cindex.s1)
   out.print(Application_.login(null))
   out.print(Cindex.s2)
   out.print(Application_.register())
   out.print(Cindex.s3)
-} as Renderable, [path: "/org/sample/booking/templates/main.gtmpl".toString()])
+} as Renderable, [path: "/org/sample/booking/templates/main.gtmpl"])

@@ -11,7 +11,7 @@ import org.sample.booking.models.Violation
 
 return out.renderContext.renderTag("juzu.impl.tags.DecorateTag", {
   out.print(Cregister.s0)
-  out.renderContext.renderTag("juzu.impl.tags.TitleTag", { } as Renderable, [value: "Register".toString()])
+  out.renderContext.renderTag("juzu.impl.tags.TitleTag", { } as Renderable, [value: "Register"])
   out.print(Cregister.s1)
 
   // The error block is written only when the violation holds a REGISTER entry.
@@ -28,4 +28,4 @@ return out.renderContext.renderTag("juzu.impl.tags.DecorateTag", {
   out.print(Cregister.s3)
   out.print(Application_.index())
   out.print(Cregister.s4)
-} as Renderable, [path: "/org/sample/booking/templates/main.gtmpl".toString()])
+} as Renderable, [path: "/org/sample/booking/templates/main.gtmpl"])

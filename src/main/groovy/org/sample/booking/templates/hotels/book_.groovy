@@ -24,4 +24,4 @@ return out.renderContext.renderTag("juzu.impl.tags.DecorateTag", {
   out.print(Cbook.s6)
   out.print(Hotels_.show(hotel.id))
   out.print(Cbook.s7)
-} as Renderable, [path: "/org/sample/booking/templates/main.gtmpl".toString()])
+} as Renderable, [path: "/org/sample/booking/templates/main.gtmpl"])

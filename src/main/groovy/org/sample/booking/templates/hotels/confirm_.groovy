@@ -8,7 +8,7 @@ import juzu.template.Renderable
 import org.sample.booking.controllers.Hotels_
 
 return out.renderContext.renderTag("juzu.impl.tags.DecorateTag", {
-  out.renderContext.renderTag("juzu.impl.tags.TitleTag", { } as Renderable, [value: "Confirm booking".toString()])
+  out.renderContext.renderTag("juzu.impl.tags.TitleTag", { } as Renderable, [value: "Confirm booking"])
   out.print(Cconfirm.s0)
   out.print("${hotel.name}")
   out.print(Cconfirm.s1)
@@ -26,4 +26,4 @@ return out.renderContext.renderTag("juzu.impl.tags.DecorateTag", {
   out.print(Cconfirm.s7)
   out.print("${booking.checkoutDate}")
   out.print(Cconfirm.s8)
-} as Renderable, [path: "/org/sample/booking/templates/main.gtmpl".toString()])
+} as Renderable, [path: "/org/sample/booking/templates/main.gtmpl"])

@@ -13,9 +13,9 @@ import org.sample.booking.controllers.Hotels_
 // final path argument.
 return out.renderContext.renderTag('juzu.impl.tags.DecorateTag', {
   out.print(Cindex.newline0)
-  out.renderContext.renderTag('juzu.impl.tags.TitleTag', { } as Renderable, [value: 'Search'.toString()])
+  out.renderContext.renderTag('juzu.impl.tags.TitleTag', { } as Renderable, [value: 'Search'])
   out.print(Cindex.newline1)
-  out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: 'bookings'.toString()])
+  out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: 'bookings'])
   out.print(Cindex.searchFormHtml)
   // Only an empty list skips the table, so no header is printed without rows.
   if (bookings.empty) {
@@ -48,4 +48,4 @@ return out.renderContext.renderTag('juzu.impl.tags.DecorateTag', {
   }
   // Printed after either branch, so both paths end with the same trailing fragment.
   return out.print(Cindex.newline16)
-} as Renderable, [path: "/org/sample/booking/templates/main.gtmpl".toString()])
+} as Renderable, [path: "/org/sample/booking/templates/main.gtmpl"])

@@ -6,9 +6,9 @@ package org.sample.booking.templates.hotels
 
 import juzu.template.Renderable
 
-out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name:'hotels'.toString()])
+out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name:'hotels'])
 out.print(Clist.s0)
-out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name:'page'.toString()])
+out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name:'page'])
 out.print(Clist.s1)
 // A null hotels skips the whole list and prints only the final fragment.
 if (hotels != null) {

@@ -17,7 +17,7 @@ out.renderContext.renderTag("juzu.impl.tags.DecorateTag", {
   out.print(Cshow.s1)
   // The param tag names "hotel" and renders no body.
   out.renderContext.renderTag("juzu.impl.tags.ParamTag", { } as Renderable,
-      [name: "hotel".toString()])
+      [name: "hotel"])
   out.print(Cshow.s2)
   out.print("${hotel.name}")
   out.print(Cshow.s3)
@@ -38,4 +38,4 @@ out.renderContext.renderTag("juzu.impl.tags.DecorateTag", {
   out.print(Cshow.s10)
   out.print(Application_.index())
   out.print(Cshow.s11)
-} as Renderable, [path: "/org/sample/booking/templates/main.gtmpl".toString()])
+} as Renderable, [path: "/org/sample/booking/templates/main.gtmpl"])
